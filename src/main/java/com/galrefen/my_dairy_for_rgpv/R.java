@@ -4,33 +4,33 @@ public final class R {
   private R() {}
 
   public static final class anim {
-    public static int atg=0x7f01000c;
+    public static int atg=0x7f02000c;
 
-    public static int atg1=0x7f01000d;
+    public static int atg1=0x7f02000d;
 
-    public static int dialoganimation=0x7f01001e;
+    public static int dialoganimation=0x7f02001e;
 
-    public static int fade_in=0x7f01001f;
+    public static int fade_in=0x7f02001f;
 
-    public static int fade_out=0x7f010020;
+    public static int fade_out=0x7f020020;
 
-    public static int layout_animation_slide_from_bottom=0x7f010022;
+    public static int layout_animation_slide_from_bottom=0x7f020022;
 
-    public static int mainlogoanimation=0x7f01002f;
+    public static int mainlogoanimation=0x7f02002f;
 
-    public static int meetinformanimation=0x7f010030;
+    public static int meetinformanimation=0x7f020030;
 
-    public static int pdfimageanimation=0x7f010034;
+    public static int pdfimageanimation=0x7f020034;
 
-    public static int side_slide=0x7f010035;
+    public static int side_slide=0x7f020035;
 
-    public static int sideleft=0x7f010036;
+    public static int sideleft=0x7f020036;
 
-    public static int slide_from_bottom=0x7f010037;
+    public static int slide_from_bottom=0x7f020037;
 
-    public static int slideoutright=0x7f010038;
+    public static int slideoutright=0x7f020038;
 
-    public static int sublogoanimation=0x7f010039;
+    public static int sublogoanimation=0x7f020039;
 
     private anim() {}
   }
