@@ -1,6 +1,8 @@
 package com.galrefen.my_dairy_for_rgpv.adapter;
 
 import android.content.Context;
+import android.content.Intent;
+import android.speech.RecognizerIntent;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -91,6 +93,13 @@ public class TaskAdapter extends RecyclerView.Adapter<TaskAdapter.MyViewHolder> 
                 }
             }
         }
+        // A dictation result fills the slot that started the recognizer, ready to send.
+        if (position == CURRENT_POSITION && result != null && !result.isEmpty()) {
+            holder.description.setText(result.get(0));
+        }
+        holder.descriptionLayout.setEndIconOnClickListener(v -> homeScreenActivity.startActivityForResult(
+                new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
+                        .putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM), position));
 
         holder.submitCurrentDescriptionIcon.setOnClickListener(new View.OnClickListener() {
 

@@ -89,6 +89,9 @@ public class LoginScreen extends BaseActivity implements OnRefreshActivityListne
      */
     private void startCountDown() {
         isActiveResendBtn = false;
+        if (timer != null) {
+            timer.cancel();
+        }
         loginScreenBinding.textViewResendOTPBtn.setTextColor(getResources().getColor(R.color.colorBlack));
         timer = new CountDownTimer(900000, 1000) {
             @SuppressLint("DefaultLocale")
@@ -181,6 +184,7 @@ public class LoginScreen extends BaseActivity implements OnRefreshActivityListne
         loginScreenBinding.buttonLogin.setAnimation(animation);
         loginScreenBinding.textViewResendOTPBtn.setOnClickListener(v -> {
             if ((isActiveResendBtn && isConnected()) || (isConnected())) {
+                handleLogin();
             } else {
                 showSnackMessage(loginScreenBinding.getRoot(), getString(R.string.no_internet_connection));
             }
