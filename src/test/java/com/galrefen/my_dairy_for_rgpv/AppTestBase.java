@@ -10,6 +10,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.galrefen.my_dairy_for_rgpv.backend.DBQuery;
+import com.galrefen.my_dairy_for_rgpv.model.UserDetails.UserDetails;
+import com.galrefen.my_dairy_for_rgpv.util.SharedPref;
 
 import org.junit.After;
 import org.junit.Before;
@@ -37,6 +39,8 @@ public abstract class AppTestBase {
     public void startServer() throws Exception {
         server = new DiaryServer(0, Path.of("stubs/server/members.csv"));
         System.setProperty(DBQuery.SERVER_PROPERTY, "http://127.0.0.1:" + server.port() + "/");
+        // SharedPref caches its preferences in static fields, which outlive each test's application.
+        new SharedPref(context());
     }
 
     @After
@@ -67,5 +71,14 @@ public abstract class AppTestBase {
     protected String snackbarText(Activity activity) {
         View view = activity.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text);
         return view == null ? null : ((TextView) view).getText().toString();
+    }
+
+    /** The member that the stand-in's members.csv holds for MEMBER_MOBILE. */
+    protected UserDetails savedMember() {
+        UserDetails member = new UserDetails();
+        member.setMemberId(101);
+        member.setDeptId(11);
+        member.setMobileNo(MEMBER_MOBILE);
+        return member;
     }
 }
