@@ -9,13 +9,18 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.galrefen.my_dairy_for_rgpv.backend.DBQuery;
 import com.galrefen.my_dairy_for_rgpv.model.UserDetails.UserDetails;
 import com.galrefen.my_dairy_for_rgpv.util.SharedPref;
+import com.galrefen.my_dairy_for_rgpv.view.activity.HomeScreenActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -80,5 +85,32 @@ public abstract class AppTestBase {
         member.setDeptId(11);
         member.setMobileNo(MEMBER_MOBILE);
         return member;
+    }
+
+    /** Opens the home screen for the saved member, as the splash does, and waits for today's page. */
+    protected HomeScreenActivity openHome() {
+        SharedPref.setUserData(context(), savedMember());
+        HomeScreenActivity home = Robolectric.buildActivity(HomeScreenActivity.class).setup().get();
+        page(home, 7);
+        return home;
+    }
+
+    /** The list of the pager's page at position, once its entries have loaded. */
+    protected RecyclerView page(HomeScreenActivity home, int position) {
+        RecyclerView[] list = new RecyclerView[1];
+        idleUntil(() -> {
+            Fragment fragment = home.getSupportFragmentManager().findFragmentByTag("f" + position);
+            list[0] = fragment == null ? null : (RecyclerView) fragment.getView();
+            return list[0] != null && list[0].getAdapter() != null && list[0].getChildCount() == 10;
+        });
+        return list[0];
+    }
+
+    protected View slot(RecyclerView page, int index) {
+        return page.findViewHolderForAdapterPosition(index).itemView;
+    }
+
+    protected String slotText(RecyclerView page, int index) {
+        return ((TextView) slot(page, index).findViewById(R.id.inputUserID)).getText().toString();
     }
 }
