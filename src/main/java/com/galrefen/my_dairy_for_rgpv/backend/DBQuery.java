@@ -56,14 +56,24 @@ public class DBQuery {
         void on(boolean success, T details);
     }
 
-    private static Api api() {
+    private static String apiServer;
+    private static Api api;
+
+    /**
+     * The client for the server now set, built again only when the address changes.
+     */
+    private static synchronized Api api() {
         String server = System.getProperty(SERVER_PROPERTY, DEFAULT_SERVER);
-        return new Retrofit.Builder()
-                .baseUrl(server.endsWith("/") ? server : server + "/")
-                .addConverterFactory(GsonConverterFactory.create())
-                .callbackExecutor(MAIN::post)
-                .build()
-                .create(Api.class);
+        if (!server.equals(apiServer)) {
+            api = new Retrofit.Builder()
+                    .baseUrl(server.endsWith("/") ? server : server + "/")
+                    .addConverterFactory(GsonConverterFactory.create())
+                    .callbackExecutor(MAIN::post)
+                    .build()
+                    .create(Api.class);
+            apiServer = server;
+        }
+        return api;
     }
 
     private static <T> void enqueue(Call<T> call, Result<T> result) {
