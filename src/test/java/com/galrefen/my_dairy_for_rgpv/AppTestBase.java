@@ -101,7 +101,7 @@ public abstract class AppTestBase {
         idleUntil(() -> {
             Fragment fragment = home.getSupportFragmentManager().findFragmentByTag("f" + position);
             list[0] = fragment == null ? null : (RecyclerView) fragment.getView();
-            return list[0] != null && list[0].getAdapter() != null && list[0].getChildCount() == 10;
+            return list[0] != null && list[0].getAdapter() != null && list[0].getChildCount() > 0;
         });
         return list[0];
     }

@@ -23,9 +23,12 @@ import com.galrefen.my_dairy_for_rgpv.view.activity.HomeScreenActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.net.Socket;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -143,5 +146,55 @@ public class DayPageTest extends AppTestBase {
         HomeScreenActivity home = Robolectric.buildActivity(HomeScreenActivity.class).setup().get();
         idleUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
         assertFalse(home.isFinishing());
+    }
+
+    @Test
+    @Config(qualifiers = "w400dp-h640dp")
+    public void scrolledRowsShowOnlyTheirOwnSlotsEntries() {
+        for (int hour = 9; hour <= 13; hour++) {
+            save(today, hour, "Entry at " + hour);
+        }
+        RecyclerView page = page(openHome(), 7);
+        for (int step = 0; step < 20; step++) {
+            page.scrollBy(0, 100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(9, page.getChildAdapterPosition(page.getChildAt(page.getChildCount() - 1)));
+        for (int i = 0; i < page.getChildCount(); i++) {
+            int slot = page.getChildAdapterPosition(page.getChildAt(i));
+            assertEquals(slot < 5 ? "Entry at " + (slot + 9) : "", slotText(page, slot));
+        }
+    }
+
+    @Test
+    public void pagesComeBackWhenTheScreenIsRecreated() {
+        save(today, 9, "Lecture");
+        SharedPref.setUserData(context(), savedMember());
+        ActivityController<HomeScreenActivity> controller = Robolectric.buildActivity(HomeScreenActivity.class).setup();
+        page(controller.get(), 7);
+        controller.recreate();
+        assertEquals("Lecture", slotText(page(controller.get(), 7), 0));
+    }
+
+    /** A save's answer and the next page's entries come after the member has left the home screen. */
+    @Test
+    public void answersArrivingAfterTheMemberLeftAreDropped() throws Exception {
+        SharedPref.setUserData(context(), savedMember());
+        ActivityController<HomeScreenActivity> controller = Robolectric.buildActivity(HomeScreenActivity.class).setup();
+        RecyclerView page = page(controller.get(), 7);
+        // The stand-in answers one request at a time; this one waits for its body, holding back the rest.
+        try (Socket held = new Socket("127.0.0.1", server.port())) {
+            held.getOutputStream().write("POST /getFilledDescriptionDetails HTTP/1.1\r\nHost: x\r\nContent-Length: 1\r\n\r\n".getBytes());
+            Thread.sleep(200);
+            ((TextView) slot(page, 1).findViewById(R.id.inputUserID)).setText("Left early");
+            slot(page, 1).findViewById(R.id.submitDescriptionIcon).performClick();
+            controller.get().findViewById(R.id.id_leftButton).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            controller.pause().stop().destroy();
+            held.getOutputStream().write('x');
+        }
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Left early", saved(today).get(0).getDiaryContent());
     }
 }

@@ -78,10 +78,10 @@ public class TaskAdapter extends RecyclerView.Adapter<TaskAdapter.MyViewHolder> 
         // Position indexes the first ten entries of the shared static lists, which the first
         // holder built fills in.
         holder.time.setText(timeList.get(position));
-        //publishing filled description
-        holder.description.setText(holder.description.getEditableText().toString());
+        //publishing filled description; a recycled row starts empty, not with its last slot's text
+        holder.description.setText("");
         // With no details loaded, the listener is asked to refresh on every bind, and the field
-        // keeps its current text.
+        // stays empty.
         if (descriptionDetailsList1 == null) {
             fragmentRefreshListener.refreshFragment();
         } else if (descriptionDetailsList1 != null) {
@@ -123,7 +123,10 @@ public class TaskAdapter extends RecyclerView.Adapter<TaskAdapter.MyViewHolder> 
                                     FragmentManager fragmentManager = homeScreenActivity.getSupportFragmentManager();
                                     SaveUpdateSuccessFragment saveSuccessFragment = new SaveUpdateSuccessFragment();
                                     saveSuccessFragment.setCancelable(false);
-                                    saveSuccessFragment.show(fragmentManager, "My  Fragment");
+                                    // Once the member has left the screen, the dialog can no longer be added.
+                                    if (!fragmentManager.isStateSaved()) {
+                                        saveSuccessFragment.show(fragmentManager, "My  Fragment");
+                                    }
 
                                 } else {
                                     hideKeyboard(view);

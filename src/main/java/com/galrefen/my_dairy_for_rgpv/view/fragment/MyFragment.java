@@ -44,8 +44,14 @@ public class MyFragment extends Fragment implements FragmentRefreshListener {
     LinearLayoutManager layoutManager;
     ArrayList<String> result;
     /**
-     * Only the date goes through the arguments bundle. The activity, position and result list are
-     * held in fields set here.
+     * Used when the system recreates the page; onCreate reads the arguments and the activity.
+     */
+    public MyFragment() {
+    }
+
+    /**
+     * The date, position and result list also go through the arguments bundle, so that a
+     * recreated page keeps them.
      */
     public MyFragment(HomeScreenActivity activity, int currentposition, ArrayList<String> result) {
         this.homeScreenActivity = activity;
@@ -57,6 +63,8 @@ public class MyFragment extends Fragment implements FragmentRefreshListener {
         MyFragment myFragment = new MyFragment(homeScreenActivity, position,result);
         Bundle args = new Bundle();
         args.putString("date", date);
+        args.putInt("position", position);
+        args.putStringArrayList("result", result);
         myFragment.setArguments(args);
         return myFragment;
     }
@@ -64,8 +72,11 @@ public class MyFragment extends Fragment implements FragmentRefreshListener {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        homeScreenActivity = (HomeScreenActivity) requireActivity();
         if (getArguments() != null) {
             date = getArguments().getString("date");
+            CURRENT_POSITION = getArguments().getInt("position");
+            result = getArguments().getStringArrayList("result");
         }
     }
 
@@ -115,10 +126,11 @@ public class MyFragment extends Fragment implements FragmentRefreshListener {
         DBQuery.queryToGetFilledDescriptionDetails(new Listener.OnFilledDescriptionDetailsListener() {
             @Override
             public void OnFilledDescriptionDetails(boolean status, FilledDailyDescriptionDetailsResponse response) {
-                // The dialog is dismissed whatever the outcome.
+                // The dialog is dismissed whatever the outcome. An answer that comes after the
+                // page's view is gone, as the member has left, is dropped.
                 homeScreenActivity.dismissDialog();
 
-                if (status && response != null) {
+                if (status && response != null && getView() != null) {
 
                     // Code "0" replaces the list. Any other code still calls setAdapter, using
                     // whatever descriptionDetailsList already holds.
@@ -135,8 +147,9 @@ public class MyFragment extends Fragment implements FragmentRefreshListener {
     }
 
     /**
-     * The adapter is created once per fragment instance. Later calls only notify it of data
-     * changes.
+     * The adapter is created once per fragment instance. Later calls notify it of data changes;
+     * if the view has been rebuilt since, as a refresh means to do, a loaded list is handed to it
+     * and it is set on the new view's list.
      */
     private void setAdapter() {
         if (taskAdapter == null) {
@@ -145,6 +158,10 @@ public class MyFragment extends Fragment implements FragmentRefreshListener {
 
             binding.idRecyclerView.setAdapter(taskAdapter);
         } else {
+            if (descriptionDetailsList != null) {
+                taskAdapter.descriptionDetailsList1 = descriptionDetailsList;
+                binding.idRecyclerView.setAdapter(taskAdapter);
+            }
             taskAdapter.notifyDataSetChanged();
         }
     }
