@@ -29,8 +29,7 @@ public class NetworkChangeReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(final Context context, final Intent intent) {
 
-        // The builder only gets a view and is never shown here.
-        AlertDialog.Builder dialog = new AlertDialog.Builder(context.getApplicationContext());
+        AlertDialog.Builder dialog = new AlertDialog.Builder(context);
         ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
 
@@ -52,8 +51,12 @@ public class NetworkChangeReceiver extends BroadcastReceiver {
                 }
             }
 
-        } else {
-            dialog.setView(R.layout.fragment_internet_dialog).setCancelable(false);
+        } else if (listner != null) {
+            // Only a receiver that a screen registered with its listener shows the alert there.
+            if (alert == null) {
+                alert = dialog.setView(R.layout.fragment_internet_dialog).setCancelable(false).create();
+            }
+            alert.show();
         }
 
     }

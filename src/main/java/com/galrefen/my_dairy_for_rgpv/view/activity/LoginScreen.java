@@ -3,6 +3,7 @@ package com.galrefen.my_dairy_for_rgpv.view.activity;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
@@ -23,6 +24,7 @@ import com.galrefen.my_dairy_for_rgpv.model.UserDetails.OtpVerifyResponse;
 import com.galrefen.my_dairy_for_rgpv.model.UserDetails.UserDetails;
 import com.galrefen.my_dairy_for_rgpv.model.UserDetails.UserLoginVerifyResponse;
 import com.galrefen.my_dairy_for_rgpv.util.MyTextWatcher;
+import com.galrefen.my_dairy_for_rgpv.util.NetworkChangeReceiver;
 import com.galrefen.my_dairy_for_rgpv.util.SharedPref;
 
 import java.util.Objects;
@@ -50,6 +52,7 @@ public class LoginScreen extends BaseActivity implements OnRefreshActivityListne
     UserDetails userDetailsArrayList;
     private CountDownTimer timer;
     private boolean isActiveResendBtn = false;
+    private final NetworkChangeReceiver networkChangeReceiver = new NetworkChangeReceiver(this);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -59,6 +62,7 @@ public class LoginScreen extends BaseActivity implements OnRefreshActivityListne
         setupAnimations();
         setupTextWatchers();
         setupLoginButton();
+        registerReceiver(networkChangeReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
     }
 
     /**
@@ -76,8 +80,9 @@ public class LoginScreen extends BaseActivity implements OnRefreshActivityListne
     }
 
     @Override
-    public void onPause() {
-        super.onPause();
+    public void onDestroy() {
+        super.onDestroy();
+        unregisterReceiver(networkChangeReceiver);
         if (timer != null) {
             timer.cancel();
         }
@@ -222,6 +227,8 @@ public class LoginScreen extends BaseActivity implements OnRefreshActivityListne
                     } else {
                         showSnackMessage(loginScreenBinding.getRoot(), response.getResponseMsg());
                     }
+                } else {
+                    showSnackMessage(loginScreenBinding.getRoot(), "Login Failed");
                 }
             }
         }, loginScreenBinding.inputPassword.getEditableText().toString());
