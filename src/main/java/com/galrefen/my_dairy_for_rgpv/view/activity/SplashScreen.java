@@ -20,6 +20,7 @@ public class SplashScreen extends BaseActivity {
      */
     private static final int SPLASH_SCREEN_DELAY = 2500;
     ActivitySplashScreenBinding splashScreenBinding;
+    private final Handler handler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -33,8 +34,8 @@ public class SplashScreen extends BaseActivity {
         splashScreenBinding.tvVersion.setText("Beta Version");
 
         // After the delay, routes to home or login based on the saved login state. finish() keeps
-        // the splash off the back stack.
-        new Handler().postDelayed(() -> {
+        // the splash off the back stack. Closing the splash first cancels it (see onDestroy).
+        handler.postDelayed(() -> {
             Intent intent;
             if (SharedPref.isUserLogin(SplashScreen.this)) {
                 intent = new Intent(SplashScreen.this, HomeScreenActivity.class);
@@ -45,6 +46,12 @@ public class SplashScreen extends BaseActivity {
             finish();
         }, SPLASH_SCREEN_DELAY);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
     }
 
 }
