@@ -49,7 +49,7 @@ public class LoginScreen extends BaseActivity implements OnRefreshActivityListne
      * Holds the first user record from the mobile-number response. It is written to SharedPref
      * only after the OTP check returns code "0".
      */
-    UserDetails userDetailsArrayList;
+    UserDetails userDetails;
     private CountDownTimer timer;
     private boolean isActiveResendBtn = false;
     private final NetworkChangeReceiver networkChangeReceiver = new NetworkChangeReceiver(this);
@@ -169,7 +169,7 @@ public class LoginScreen extends BaseActivity implements OnRefreshActivityListne
         // Response code "0" (compared as a string) means the number was accepted. get(0) expects
         // at least one user record.
         if (response.getResponseCode().equals(String.valueOf(0))) {
-            userDetailsArrayList = response.getUserDetailsList().get(0);
+            userDetails = response.getUserDetailsList().get(0);
             startCountDown();
             setupOtpView();
         } else {
@@ -219,7 +219,7 @@ public class LoginScreen extends BaseActivity implements OnRefreshActivityListne
                 dismissDialog();
                 if (status && response != null) {
                     if (response.getResponseCode().equals(String.valueOf(0))) {
-                        SharedPref.setUserData(LoginScreen.this, userDetailsArrayList);
+                        SharedPref.setUserData(LoginScreen.this, userDetails);
                         // The login screen is finished before the home screen is opened, so back
                         // does not return here.
                         finish();
