@@ -43,7 +43,7 @@ public class TaskAdapter extends RecyclerView.Adapter<TaskAdapter.MyViewHolder> 
 
 
     String date, data;
-    public List<FilledDailyDescriptionDetails> descriptionDetailsList1;
+    public List<FilledDailyDescriptionDetails> descriptionDetailsList;
     private FragmentRefreshListener fragmentRefreshListener;
     public SharedPref userDetails;
     private long memberId;
@@ -56,7 +56,7 @@ public class TaskAdapter extends RecyclerView.Adapter<TaskAdapter.MyViewHolder> 
     public TaskAdapter(FragmentRefreshListener fragmentRefreshListener, String date, Context context, List<FilledDailyDescriptionDetails> descriptionDetailsList, long memberId, HomeScreenActivity homeScreenActivity, int currentPosition, ArrayList<String> result) {
         this.fragmentRefreshListener = fragmentRefreshListener;
         this.date = date;
-        this.descriptionDetailsList1 = descriptionDetailsList;
+        this.descriptionDetailsList = descriptionDetailsList;
         this.memberId = memberId;
         this.homeScreenActivity = homeScreenActivity;
         this.result = result;
@@ -82,14 +82,14 @@ public class TaskAdapter extends RecyclerView.Adapter<TaskAdapter.MyViewHolder> 
         holder.description.setText("");
         // With no details loaded, the listener is asked to refresh on every bind, and the field
         // stays empty.
-        if (descriptionDetailsList1 == null) {
+        if (descriptionDetailsList == null) {
             fragmentRefreshListener.refreshFragment();
-        } else if (descriptionDetailsList1 != null) {
-            for (int i = 0; i < descriptionDetailsList1.size(); i++) {
+        } else if (descriptionDetailsList != null) {
+            for (int i = 0; i < descriptionDetailsList.size(); i++) {
                 // Compares the slot hour (9–18) with the stored time format. If several entries
                 // share an hour, the last one in the list wins.
-                if (timeFormateList.get(position) == descriptionDetailsList1.get(i).getTimeFormat()) {
-                    holder.description.setText(descriptionDetailsList1.get(i).getDiaryContent());
+                if (timeFormateList.get(position) == descriptionDetailsList.get(i).getTimeFormat()) {
+                    holder.description.setText(descriptionDetailsList.get(i).getDiaryContent());
                 }
             }
         }

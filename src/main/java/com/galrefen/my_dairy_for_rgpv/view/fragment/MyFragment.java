@@ -159,7 +159,7 @@ public class MyFragment extends Fragment implements FragmentRefreshListener {
             binding.idRecyclerView.setAdapter(taskAdapter);
         } else {
             if (descriptionDetailsList != null) {
-                taskAdapter.descriptionDetailsList1 = descriptionDetailsList;
+                taskAdapter.descriptionDetailsList = descriptionDetailsList;
                 binding.idRecyclerView.setAdapter(taskAdapter);
             }
             taskAdapter.notifyDataSetChanged();
