@@ -18,24 +18,24 @@ public class MyPagerAdapter extends FragmentStateAdapter {
 
     private List<String> dates;
     HomeScreenActivity homeScreenActivity;
-    private int CURRENT_POSITION;
+    private int resultPosition;
     ArrayList<String> result;
 
 
-    public MyPagerAdapter(FragmentActivity fragmentActivity, List<String> dates, HomeScreenActivity homeScreenActivity, int CURRENT_POSITION, ArrayList<String> result) {
+    public MyPagerAdapter(FragmentActivity fragmentActivity, List<String> dates, HomeScreenActivity homeScreenActivity, int resultPosition, ArrayList<String> result) {
         super(fragmentActivity);
         this.dates = dates;
         this.homeScreenActivity = homeScreenActivity;
-        this.CURRENT_POSITION = CURRENT_POSITION;
+        this.resultPosition = resultPosition;
         this.result = result;
     }
 
     @Override
     public Fragment createFragment(int position) {
 
-        // Every page gets the same activity, CURRENT_POSITION and result; only the date differs
+        // Every page gets the same activity, resultPosition and result; only the date differs
         // between pages.
-        return MyFragment.newInstance(dates.get(position),homeScreenActivity,CURRENT_POSITION,result);
+        return MyFragment.newInstance(dates.get(position),homeScreenActivity,resultPosition,result);
     }
 
 

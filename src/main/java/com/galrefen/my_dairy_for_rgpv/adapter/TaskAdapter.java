@@ -48,20 +48,20 @@ public class TaskAdapter extends RecyclerView.Adapter<TaskAdapter.MyViewHolder> 
     public SharedPref userDetails;
     private long memberId;
     HomeScreenActivity homeScreenActivity;
-    private int CURRENT_POSITION;
+    private int resultPosition;
     ArrayList<String> result = new ArrayList<>();
     private final static int REQUEST_CODE_SPEECH_INPUT = 1000;
     public int currentPosition;
 
-    public TaskAdapter(FragmentRefreshListener fragmentRefreshListener, String date, Context context, List<FilledDailyDescriptionDetails> descriptionDetailsList, long memberId, HomeScreenActivity homeScreenActivity, int currentPosition, ArrayList<String> result) {
+    public TaskAdapter(FragmentRefreshListener fragmentRefreshListener, String date, Context context, List<FilledDailyDescriptionDetails> descriptionDetailsList, long memberId, HomeScreenActivity homeScreenActivity, int resultPosition, ArrayList<String> result) {
         this.fragmentRefreshListener = fragmentRefreshListener;
         this.date = date;
         this.descriptionDetailsList = descriptionDetailsList;
         this.memberId = memberId;
         this.homeScreenActivity = homeScreenActivity;
         this.result = result;
-        this.CURRENT_POSITION = currentPosition;
-        Log.d("coming position", String.valueOf(currentPosition));
+        this.resultPosition = resultPosition;
+        Log.d("coming position", String.valueOf(resultPosition));
     }
 
 
@@ -94,7 +94,7 @@ public class TaskAdapter extends RecyclerView.Adapter<TaskAdapter.MyViewHolder> 
             }
         }
         // A dictation result fills the slot that started the recognizer, ready to send.
-        if (position == CURRENT_POSITION && result != null && !result.isEmpty()) {
+        if (position == resultPosition && result != null && !result.isEmpty()) {
             holder.description.setText(result.get(0));
         }
         holder.descriptionLayout.setEndIconOnClickListener(v -> homeScreenActivity.startActivityForResult(

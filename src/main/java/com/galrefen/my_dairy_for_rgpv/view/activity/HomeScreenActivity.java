@@ -42,7 +42,7 @@ public class HomeScreenActivity extends BaseActivity implements NavigationBarVie
     /**
      * Set from the request code of a returned result and passed to the adapter.
      */
-    private int CURRENT_POSITION;
+    private int resultPosition;
     /**
      * Holds the latest recognizer results, which are handed to a new adapter.
      */
@@ -161,7 +161,7 @@ public class HomeScreenActivity extends BaseActivity implements NavigationBarVie
 
     private void setAdapter() {
         // Each call builds a new adapter, which resets the pager's pages.
-        MyPagerAdapter adapter = new MyPagerAdapter(this, dates, this, CURRENT_POSITION, result);
+        MyPagerAdapter adapter = new MyPagerAdapter(this, dates, this, resultPosition, result);
         activityHomeScreenBinding.idViewPager.setAdapter(adapter);
     }
 
@@ -189,7 +189,7 @@ public class HomeScreenActivity extends BaseActivity implements NavigationBarVie
             // leaves the pager as it is.
             result = data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
             if (result != null && !result.isEmpty()) {
-                CURRENT_POSITION = requestCode;
+                resultPosition = requestCode;
                 setAdapter();
                 // After a new adapter is set, the pager returns to today without animation.
                 activityHomeScreenBinding.idViewPager.setCurrentItem(INITIAL_POSITION, false);

@@ -40,7 +40,7 @@ public class MyFragment extends Fragment implements FragmentRefreshListener {
     private HomeScreenActivity homeScreenActivity;
     private String date;
     private FragmentMyBinding binding;
-    private int CURRENT_POSITION;
+    private int resultPosition;
     LinearLayoutManager layoutManager;
     ArrayList<String> result;
     /**
@@ -53,10 +53,10 @@ public class MyFragment extends Fragment implements FragmentRefreshListener {
      * The date, position and result list also go through the arguments bundle, so that a
      * recreated page keeps them.
      */
-    public MyFragment(HomeScreenActivity activity, int currentposition, ArrayList<String> result) {
+    public MyFragment(HomeScreenActivity activity, int resultPosition, ArrayList<String> result) {
         this.homeScreenActivity = activity;
         this.result=result;
-        CURRENT_POSITION = currentposition;
+        this.resultPosition = resultPosition;
     }
 
     public static MyFragment newInstance(String date, HomeScreenActivity homeScreenActivity, int position, ArrayList<String> result) {
@@ -75,7 +75,7 @@ public class MyFragment extends Fragment implements FragmentRefreshListener {
         homeScreenActivity = (HomeScreenActivity) requireActivity();
         if (getArguments() != null) {
             date = getArguments().getString("date");
-            CURRENT_POSITION = getArguments().getInt("position");
+            resultPosition = getArguments().getInt("position");
             result = getArguments().getStringArrayList("result");
         }
     }
@@ -153,7 +153,7 @@ public class MyFragment extends Fragment implements FragmentRefreshListener {
      */
     private void setAdapter() {
         if (taskAdapter == null) {
-            taskAdapter = new TaskAdapter(MyFragment.this, date, requireActivity(), descriptionDetailsList, memberDetails.getMemberId(), homeScreenActivity, CURRENT_POSITION,result);
+            taskAdapter = new TaskAdapter(MyFragment.this, date, requireActivity(), descriptionDetailsList, memberDetails.getMemberId(), homeScreenActivity, resultPosition,result);
             layoutManager = new LinearLayoutManager(requireActivity());
 
             binding.idRecyclerView.setAdapter(taskAdapter);
